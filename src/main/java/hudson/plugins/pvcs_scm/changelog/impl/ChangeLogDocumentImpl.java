@@ -34,8 +34,7 @@ public class ChangeLogDocumentImpl extends XmlComplexContentImpl implements Chan
             synchronized (monitor())
                 {
                     check_orphaned();
-                    PvcsChangeLogSet target = null;
-                    target = (PvcsChangeLogSet)get_store().find_element_user(CHANGELOG$0, 0);
+                    PvcsChangeLogSet target = (PvcsChangeLogSet)get_store().find_element_user(CHANGELOG$0, 0);
                     if (target == null) {
                         return null;
                     }
@@ -50,8 +49,7 @@ public class ChangeLogDocumentImpl extends XmlComplexContentImpl implements Chan
             synchronized (monitor())
                 {
                     check_orphaned();
-                    PvcsChangeLogSet target = null;
-                    target = (PvcsChangeLogSet)get_store().find_element_user(CHANGELOG$0, 0);
+                    PvcsChangeLogSet target = (PvcsChangeLogSet)get_store().find_element_user(CHANGELOG$0, 0);
                     // Created on first set, so setting never fails on an empty document.
                     if (target == null) {
                         target = (PvcsChangeLogSet)get_store().add_element_user(CHANGELOG$0);
@@ -67,10 +65,9 @@ public class ChangeLogDocumentImpl extends XmlComplexContentImpl implements Chan
             synchronized (monitor())
                 {
                     check_orphaned();
-                    PvcsChangeLogSet target = null;
                     // Always appends, so a second call adds a second changeLog, and getChangeLog
                     // still returns only the first.
-                    target = (PvcsChangeLogSet)get_store().add_element_user(CHANGELOG$0);
+                    PvcsChangeLogSet target = (PvcsChangeLogSet)get_store().add_element_user(CHANGELOG$0);
                     return target;
                 }
         }

@@ -50,10 +50,9 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
                     // Index 0: only the first fileName child is read or written. An absent element
                     // gives null, not an empty string.
-                    target = (SimpleValue)get_store().find_element_user(FILENAME$0, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(FILENAME$0, 0);
                     if (target == null) {
                         return null;
                     }
@@ -68,10 +67,9 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlString target = null;
                     // Unlike getFileName, the typed view is returned directly, so it is also null
                     // when the element is absent.
-                    target = (XmlString)get_store().find_element_user(FILENAME$0, 0);
+                    XmlString target = (XmlString)get_store().find_element_user(FILENAME$0, 0);
                     return target;
                 }
         }
@@ -83,8 +81,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_element_user(FILENAME$0, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(FILENAME$0, 0);
                     if (target == null) {
                         // An absent element is created here, so a setter never fails on a freshly
                         // added entry.
@@ -101,8 +98,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlString target = null;
-                    target = (XmlString)get_store().find_element_user(FILENAME$0, 0);
+                    XmlString target = (XmlString)get_store().find_element_user(FILENAME$0, 0);
                     if (target == null) {
                         target = (XmlString)get_store().add_element_user(FILENAME$0);
                     }
@@ -119,9 +115,8 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
                     // The revision is kept as plain text; nothing here parses or orders it.
-                    target = (SimpleValue)get_store().find_element_user(REVISION$2, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(REVISION$2, 0);
                     if (target == null) {
                         return null;
                     }
@@ -136,8 +131,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlString target = null;
-                    target = (XmlString)get_store().find_element_user(REVISION$2, 0);
+                    XmlString target = (XmlString)get_store().find_element_user(REVISION$2, 0);
                     return target;
                 }
         }
@@ -149,8 +143,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_element_user(REVISION$2, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(REVISION$2, 0);
                     if (target == null) {
                         target = (SimpleValue)get_store().add_element_user(REVISION$2);
                     }
@@ -165,8 +158,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlString target = null;
-                    target = (XmlString)get_store().find_element_user(REVISION$2, 0);
+                    XmlString target = (XmlString)get_store().find_element_user(REVISION$2, 0);
                     if (target == null) {
                         target = (XmlString)get_store().add_element_user(REVISION$2);
                     }
@@ -181,8 +173,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_element_user(MODIFIEDTIME$4, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(MODIFIEDTIME$4, 0);
                     if (target == null) {
                         return null;
                     }
@@ -199,8 +190,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlDateTime target = null;
-                    target = (XmlDateTime)get_store().find_element_user(MODIFIEDTIME$4, 0);
+                    XmlDateTime target = (XmlDateTime)get_store().find_element_user(MODIFIEDTIME$4, 0);
                     return target;
                 }
         }
@@ -212,8 +202,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_element_user(MODIFIEDTIME$4, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(MODIFIEDTIME$4, 0);
                     if (target == null) {
                         target = (SimpleValue)get_store().add_element_user(MODIFIEDTIME$4);
                     }
@@ -230,8 +219,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlDateTime target = null;
-                    target = (XmlDateTime)get_store().find_element_user(MODIFIEDTIME$4, 0);
+                    XmlDateTime target = (XmlDateTime)get_store().find_element_user(MODIFIEDTIME$4, 0);
                     if (target == null) {
                         target = (XmlDateTime)get_store().add_element_user(MODIFIEDTIME$4);
                     }
@@ -246,10 +234,9 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
                     // comment is an xs:string, so its whitespace, including line breaks, is kept
                     // as written, unlike userName.
-                    target = (SimpleValue)get_store().find_element_user(COMMENT$6, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(COMMENT$6, 0);
                     if (target == null) {
                         return null;
                     }
@@ -264,8 +251,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlString target = null;
-                    target = (XmlString)get_store().find_element_user(COMMENT$6, 0);
+                    XmlString target = (XmlString)get_store().find_element_user(COMMENT$6, 0);
                     return target;
                 }
         }
@@ -277,8 +263,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_element_user(COMMENT$6, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(COMMENT$6, 0);
                     if (target == null) {
                         target = (SimpleValue)get_store().add_element_user(COMMENT$6);
                     }
@@ -293,8 +278,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlString target = null;
-                    target = (XmlString)get_store().find_element_user(COMMENT$6, 0);
+                    XmlString target = (XmlString)get_store().find_element_user(COMMENT$6, 0);
                     if (target == null) {
                         target = (XmlString)get_store().add_element_user(COMMENT$6);
                     }
@@ -309,8 +293,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_element_user(USERNAME$8, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(USERNAME$8, 0);
                     if (target == null) {
                         return null;
                     }
@@ -325,10 +308,9 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlToken target = null;
                     // userName is an xs:token, so leading, trailing and repeated whitespace is
                     // collapsed under XML Schema token rules.
-                    target = (XmlToken)get_store().find_element_user(USERNAME$8, 0);
+                    XmlToken target = (XmlToken)get_store().find_element_user(USERNAME$8, 0);
                     return target;
                 }
         }
@@ -340,8 +322,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_element_user(USERNAME$8, 0);
+                    SimpleValue target = (SimpleValue)get_store().find_element_user(USERNAME$8, 0);
                     if (target == null) {
                         target = (SimpleValue)get_store().add_element_user(USERNAME$8);
                     }
@@ -356,8 +337,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlToken target = null;
-                    target = (XmlToken)get_store().find_element_user(USERNAME$8, 0);
+                    XmlToken target = (XmlToken)get_store().find_element_user(USERNAME$8, 0);
                     if (target == null) {
                         // As with the other setters, the element is added only when absent, so
                         // repeated calls overwrite rather than duplicate it.

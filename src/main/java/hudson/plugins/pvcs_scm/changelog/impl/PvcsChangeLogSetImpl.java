@@ -65,11 +65,10 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    PvcsChangeLogEntry target = null;
                     // The store gives null past the end. Here that becomes
                     // IndexOutOfBoundsException, unlike the single-valued getters, so i must be in
                     // 0 to sizeOfEntryArray()-1.
-                    target = (PvcsChangeLogEntry)get_store().find_element_user(ENTRY$0, i);
+                    PvcsChangeLogEntry target = (PvcsChangeLogEntry)get_store().find_element_user(ENTRY$0, i);
                     if (target == null) {
                         throw new IndexOutOfBoundsException();
                     }
@@ -110,9 +109,8 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    PvcsChangeLogEntry target = null;
                     // Replacing by index never appends. To add, use addNewEntry or insertNewEntry.
-                    target = (PvcsChangeLogEntry)get_store().find_element_user(ENTRY$0, i);
+                    PvcsChangeLogEntry target = (PvcsChangeLogEntry)get_store().find_element_user(ENTRY$0, i);
                     if (target == null) {
                         throw new IndexOutOfBoundsException();
                     }
@@ -127,10 +125,9 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    PvcsChangeLogEntry target = null;
                     // Inserting shifts later entries up by one. For example, inserting at 0 into
                     // three entries moves the old first entry to index 1.
-                    target = (PvcsChangeLogEntry)get_store().insert_element_user(ENTRY$0, i);
+                    PvcsChangeLogEntry target = (PvcsChangeLogEntry)get_store().insert_element_user(ENTRY$0, i);
                     return target;
                 }
         }
@@ -142,10 +139,9 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    PvcsChangeLogEntry target = null;
                     // Appends after the last entry and returns the empty element, which the caller
                     // fills in.
-                    target = (PvcsChangeLogEntry)get_store().add_element_user(ENTRY$0);
+                    PvcsChangeLogEntry target = (PvcsChangeLogEntry)get_store().add_element_user(ENTRY$0);
                     return target;
                 }
         }
@@ -171,10 +167,9 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
                     // Attributes are found by name alone, with no index, because an element holds
                     // at most one of each.
-                    target = (SimpleValue)get_store().find_attribute_user(BUILDID$2);
+                    SimpleValue target = (SimpleValue)get_store().find_attribute_user(BUILDID$2);
                     if (target == null) {
                         return null;
                     }
@@ -189,10 +184,9 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlToken target = null;
                     // buildId is an xs:token, so its whitespace is collapsed. The typed view is
                     // null when the attribute is absent.
-                    target = (XmlToken)get_store().find_attribute_user(BUILDID$2);
+                    XmlToken target = (XmlToken)get_store().find_attribute_user(BUILDID$2);
                     return target;
                 }
         }
@@ -217,8 +211,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_attribute_user(BUILDID$2);
+                    SimpleValue target = (SimpleValue)get_store().find_attribute_user(BUILDID$2);
                     if (target == null) {
                         // Adds the attribute when absent, so after this isSetBuildId is true.
                         target = (SimpleValue)get_store().add_attribute_user(BUILDID$2);
@@ -234,8 +227,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlToken target = null;
-                    target = (XmlToken)get_store().find_attribute_user(BUILDID$2);
+                    XmlToken target = (XmlToken)get_store().find_attribute_user(BUILDID$2);
                     if (target == null) {
                         target = (XmlToken)get_store().add_attribute_user(BUILDID$2);
                     }
@@ -262,8 +254,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_attribute_user(LASTBUILDID$4);
+                    SimpleValue target = (SimpleValue)get_store().find_attribute_user(LASTBUILDID$4);
                     if (target == null) {
                         return null;
                     }
@@ -278,8 +269,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlToken target = null;
-                    target = (XmlToken)get_store().find_attribute_user(LASTBUILDID$4);
+                    XmlToken target = (XmlToken)get_store().find_attribute_user(LASTBUILDID$4);
                     return target;
                 }
         }
@@ -304,8 +294,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_attribute_user(LASTBUILDID$4);
+                    SimpleValue target = (SimpleValue)get_store().find_attribute_user(LASTBUILDID$4);
                     if (target == null) {
                         target = (SimpleValue)get_store().add_attribute_user(LASTBUILDID$4);
                     }
@@ -320,8 +309,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlToken target = null;
-                    target = (XmlToken)get_store().find_attribute_user(LASTBUILDID$4);
+                    XmlToken target = (XmlToken)get_store().find_attribute_user(LASTBUILDID$4);
                     if (target == null) {
                         target = (XmlToken)get_store().add_attribute_user(LASTBUILDID$4);
                     }
@@ -347,8 +335,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_attribute_user(LASTBUILDTIME$6);
+                    SimpleValue target = (SimpleValue)get_store().find_attribute_user(LASTBUILDTIME$6);
                     if (target == null) {
                         return null;
                     }
@@ -365,8 +352,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlDateTime target = null;
-                    target = (XmlDateTime)get_store().find_attribute_user(LASTBUILDTIME$6);
+                    XmlDateTime target = (XmlDateTime)get_store().find_attribute_user(LASTBUILDTIME$6);
                     return target;
                 }
         }
@@ -389,8 +375,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    SimpleValue target = null;
-                    target = (SimpleValue)get_store().find_attribute_user(LASTBUILDTIME$6);
+                    SimpleValue target = (SimpleValue)get_store().find_attribute_user(LASTBUILDTIME$6);
                     if (target == null) {
                         target = (SimpleValue)get_store().add_attribute_user(LASTBUILDTIME$6);
                     }
@@ -407,8 +392,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlDateTime target = null;
-                    target = (XmlDateTime)get_store().find_attribute_user(LASTBUILDTIME$6);
+                    XmlDateTime target = (XmlDateTime)get_store().find_attribute_user(LASTBUILDTIME$6);
                     if (target == null) {
                         target = (XmlDateTime)get_store().add_attribute_user(LASTBUILDTIME$6);
                     }

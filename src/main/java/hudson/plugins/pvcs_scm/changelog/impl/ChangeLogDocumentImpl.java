@@ -34,11 +34,7 @@ public class ChangeLogDocumentImpl extends XmlComplexContentImpl implements Chan
             synchronized (monitor())
                 {
                     check_orphaned();
-                    PvcsChangeLogSet target = (PvcsChangeLogSet)get_store().find_element_user(CHANGELOG$0, 0);
-                    if (target == null) {
-                        return null;
-                    }
-                    return target;
+                    return (PvcsChangeLogSet)get_store().find_element_user(CHANGELOG$0, 0);
                 }
         }
         
@@ -67,8 +63,7 @@ public class ChangeLogDocumentImpl extends XmlComplexContentImpl implements Chan
                     check_orphaned();
                     // Always appends, so a second call adds a second changeLog, and getChangeLog
                     // still returns only the first.
-                    PvcsChangeLogSet target = (PvcsChangeLogSet)get_store().add_element_user(CHANGELOG$0);
-                    return target;
+                    return (PvcsChangeLogSet)get_store().add_element_user(CHANGELOG$0);
                 }
         }
 }

@@ -69,8 +69,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
                     check_orphaned();
                     // Unlike getFileName, the typed view is returned directly, so it is also null
                     // when the element is absent.
-                    XmlString target = (XmlString)get_store().find_element_user(FILENAME$0, 0);
-                    return target;
+                    return (XmlString)get_store().find_element_user(FILENAME$0, 0);
                 }
         }
         
@@ -131,8 +130,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlString target = (XmlString)get_store().find_element_user(REVISION$2, 0);
-                    return target;
+                    return (XmlString)get_store().find_element_user(REVISION$2, 0);
                 }
         }
         
@@ -190,8 +188,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlDateTime target = (XmlDateTime)get_store().find_element_user(MODIFIEDTIME$4, 0);
-                    return target;
+                    return (XmlDateTime)get_store().find_element_user(MODIFIEDTIME$4, 0);
                 }
         }
         
@@ -251,8 +248,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlString target = (XmlString)get_store().find_element_user(COMMENT$6, 0);
-                    return target;
+                    return (XmlString)get_store().find_element_user(COMMENT$6, 0);
                 }
         }
         
@@ -310,8 +306,7 @@ public class PvcsChangeLogEntryImpl extends XmlComplexContentImpl implements Pvc
                     check_orphaned();
                     // userName is an xs:token, so leading, trailing and repeated whitespace is
                     // collapsed under XML Schema token rules.
-                    XmlToken target = (XmlToken)get_store().find_element_user(USERNAME$8, 0);
-                    return target;
+                    return (XmlToken)get_store().find_element_user(USERNAME$8, 0);
                 }
         }
         

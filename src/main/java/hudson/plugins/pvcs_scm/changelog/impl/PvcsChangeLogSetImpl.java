@@ -127,8 +127,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
                     check_orphaned();
                     // Inserting shifts later entries up by one. For example, inserting at 0 into
                     // three entries moves the old first entry to index 1.
-                    PvcsChangeLogEntry target = (PvcsChangeLogEntry)get_store().insert_element_user(ENTRY$0, i);
-                    return target;
+                    return (PvcsChangeLogEntry)get_store().insert_element_user(ENTRY$0, i);
                 }
         }
         
@@ -141,8 +140,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
                     check_orphaned();
                     // Appends after the last entry and returns the empty element, which the caller
                     // fills in.
-                    PvcsChangeLogEntry target = (PvcsChangeLogEntry)get_store().add_element_user(ENTRY$0);
-                    return target;
+                    return (PvcsChangeLogEntry)get_store().add_element_user(ENTRY$0);
                 }
         }
         
@@ -186,8 +184,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
                     check_orphaned();
                     // buildId is an xs:token, so its whitespace is collapsed. The typed view is
                     // null when the attribute is absent.
-                    XmlToken target = (XmlToken)get_store().find_attribute_user(BUILDID$2);
-                    return target;
+                    return (XmlToken)get_store().find_attribute_user(BUILDID$2);
                 }
         }
         
@@ -269,8 +266,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlToken target = (XmlToken)get_store().find_attribute_user(LASTBUILDID$4);
-                    return target;
+                    return (XmlToken)get_store().find_attribute_user(LASTBUILDID$4);
                 }
         }
         
@@ -352,8 +348,7 @@ public class PvcsChangeLogSetImpl extends XmlComplexContentImpl implements PvcsC
             synchronized (monitor())
                 {
                     check_orphaned();
-                    XmlDateTime target = (XmlDateTime)get_store().find_attribute_user(LASTBUILDTIME$6);
-                    return target;
+                    return (XmlDateTime)get_store().find_attribute_user(LASTBUILDTIME$6);
                 }
         }
         

@@ -12,16 +12,16 @@ import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
  * An XML document.
  */
 public class ChangeLogDocumentImpl extends XmlComplexContentImpl implements ChangeLogDocument {
-    /**
-     * Uses the same namespace as the lookups below; they match namespace and local name together,
-     * so changing it stops existing change log files from being found.
-     */
     private static final long serialVersionUID = 1L;
     
     public ChangeLogDocumentImpl(SchemaType sType) {
         super(sType);
     }
     
+            /**
+             * The lookups below match namespace and local name together, so changing either one
+             * stops existing change log files from being found.
+             */
             private static final QName CHANGELOG$0 =
                 new QName("urn:changelog.pvcs_scm.plugins.hudson", "changeLog");
             
